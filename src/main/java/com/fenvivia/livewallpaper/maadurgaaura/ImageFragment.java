@@ -1,0 +1,48 @@
+package com.fenvivia.livewallpaper.maadurgaaura;
+
+import android.os.Bundle;
+import android.support.v4.a.h;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+public final class ImageFragment extends h
+{
+    private ImageView imageView;
+    private ProgressBar progressBar;
+    ImageItem  item;
+
+    /**
+     * Build pages through this factory; it is the only shown place that sets item, which the view
+     * setup reads.
+     */
+    public static ImageFragment newInstance(ImageItem item) {
+        final ImageFragment f = new ImageFragment();
+        f.item = item;
+        return f;
+    }
+
+    // inflates the page layout and shows the item's image
+    @Override
+    public final View a(final LayoutInflater inflater, final ViewGroup container, final
+    Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.fragment_imageview, container, false);
+
+        imageView = (ImageView) view.findViewById(R.id.imageView);
+        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+
+        // The image comes straight from the item's resource id, so item must be set before the
+        // view is created.
+        imageView.setImageResource(item.getResId());
+
+        return view;
+    }
+
+    // called when the fragment is created
+    @Override
+    public final void f(final Bundle savedInstanceState) {
+        super.f(savedInstanceState);
+    }
+}

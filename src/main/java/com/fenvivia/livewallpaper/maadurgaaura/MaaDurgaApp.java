@@ -1,0 +1,32 @@
+package com.fenvivia.livewallpaper.maadurgaaura;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+public final class MaaDurgaApp extends Application {
+    /**
+     * Set in onCreate. It is null until the application has been created.
+     */
+    public static MaaDurgaApp instance;
+
+    public static MaaDurgaApp getInstance() {
+        return instance;
+    }
+
+    public String getVersionName() {
+        // Returns an empty string when the package info cannot be found.
+        String version = "";
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return version;
+        }
+    }
+
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        com.google.android.gms.ads.h.a(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+    }
+}
