@@ -37,6 +37,7 @@ public final class WallpaperDrawer {
         this.ringRenderer = new StarBurst(metrics);
         this.rotatingBitmap = new RotatingBitmap();
         this.spinningCircle = new SpinningCircle(metrics);
+        this.spiralRenderer = new ParticleBurst();
     }
 
     public void setSize(final int width, final int height) {

@@ -9,7 +9,9 @@ import android.graphics.PorterDuffXfermode;
 
 import com.fenvivia.livewallpaper.maadurgaaura.WallpaperConfig;
 import com.fenvivia.livewallpaper.maadurgaaura.shape.PathDrawer;
+import com.fenvivia.livewallpaper.maadurgaaura.shape.SpiralPath;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -24,6 +26,13 @@ public final class ParticleBurst
     Paint particlePaint;
     private int rotation;
     PathDrawer scaler;
+
+    public ParticleBurst() {
+        paints = new PaintSet();
+        colors = new ArrayList<>();
+        particlePaint = paints.getYellowFill();
+        scaler = new SpiralPath();
+    }
 
     /**
      * Each call appends two random colours (hue 0 to 360, saturation and value 0 to 1) to the same

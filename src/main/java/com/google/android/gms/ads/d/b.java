@@ -1,6 +1,7 @@
 package com.google.android.gms.ads.d;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,7 +15,7 @@ import com.google.android.gms.internal.jn;
  * A view group that shows only its first child, centred within its own bounds.
  */
 @bgg
-public final class b extends ViewGroup {
+public class b extends ViewGroup {
     private asg a;
 
     public final a_2 getAdListener() {
@@ -93,5 +94,10 @@ public final class b extends ViewGroup {
 
     protected b() {
         super(null);
+    }
+
+    public b(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.a = new asg();
     }
 }

@@ -1,0 +1,17 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ads SDK's entry point. No ad service is reached; it keeps the app id.
+ */
+public final class h {
+    static String applicationId;
+
+    private h() {
+    }
+
+    public static void a(Context context, String appId) {
+        applicationId = appId;
+    }
+}
