@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 /**
  * Stand-in for an interstitial ad. No ad is fetched or displayed: a load completes on the main
@@ -45,6 +46,7 @@ public final class g {
             return;
         }
         loaded = false;
+        Log.i("Ads", "interstitial " + adUnitId + " shown");
         if (listener != null) {
             listener.c();
         }

@@ -28,13 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 public class PagerActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Starts the launcher activity as the host does, from the manifest's launch intent. */
-    private Activity launch() throws Exception {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, intent).setup().get();
-    }
-
     private int shownImage(Activity activity) {
         ImageView image = activity.findViewById(R.id.imageView);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
@@ -47,7 +40,7 @@ public class PagerActivityTest {
 
     @Test
     public void launcherOpensOnImageOneWithUpArrowAndBanner() throws Exception {
-        Activity activity = launch();
+        Activity activity = StartApp.launch();
         assertTrue(activity instanceof PagerActivity);
         assertEquals(R.drawable.ic_image1, shownImage(activity));
         assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
@@ -56,7 +49,7 @@ public class PagerActivityTest {
 
     @Test
     public void arrowsPageThroughAllImagesAndHideAtTheEnds() throws Exception {
-        Activity activity = launch();
+        Activity activity = StartApp.launch();
         assertArrows(activity, View.GONE, View.VISIBLE);
         int[] images = {R.drawable.ic_image1, R.drawable.ic_image2, R.drawable.ic_image3, R.drawable.ic_image4};
         for (int page = 1; page < images.length; page++) {
@@ -73,7 +66,7 @@ public class PagerActivityTest {
 
     @Test
     public void setWallpaperGivesTheShownImageToWallpaperManager() throws Exception {
-        PagerActivity activity = (PagerActivity) launch();
+        PagerActivity activity = (PagerActivity) StartApp.launch();
         activity.findViewById(R.id.ivNext).performClick();
         activity.setWallpaper((View) null);
         assertTrue(WallpaperManager.getInstance(context).hasResourceWallpaper(R.drawable.ic_image2));
@@ -91,7 +84,7 @@ public class PagerActivityTest {
 
     @Test
     public void setAsLiveWallpaperOpensTheChooserThroughALoadedAdOrAtOnce() throws Exception {
-        PagerActivity activity = (PagerActivity) launch();
+        PagerActivity activity = (PagerActivity) StartApp.launch();
         activity.findViewById(R.id.ivNext).performClick();
         // The interstitial has loaded: it is shown, and its closing reloads it and opens the chooser.
         shadowOf(Looper.getMainLooper()).idle();
@@ -106,7 +99,7 @@ public class PagerActivityTest {
 
     @Test
     public void upClosesOrGoesBackOnEachScreen() throws Exception {
-        Activity[] screens = {launch(),
+        Activity[] screens = {StartApp.launch(),
                 Robolectric.buildActivity(AboutUsActivity.class).setup().get(),
                 Robolectric.buildActivity(CookieDetailsActivity.class).setup().get()};
         for (Activity screen : screens) {
