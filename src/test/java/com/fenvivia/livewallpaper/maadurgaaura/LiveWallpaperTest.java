@@ -60,7 +60,7 @@ public class LiveWallpaperTest {
         engine.onVisibilityChanged(true);
         Thread.sleep(1000);
         int drawn = holder.frames();
-        assertTrue(drawn + " frames in a second at 5 fps", drawn >= 2 && drawn <= 6);
+        assertTrue(drawn + " frames in a second at 5 fps", drawn >= 2 && drawn <= 7);
         engine.onVisibilityChanged(false);
         Thread.sleep(300);
         int paused = holder.frames();

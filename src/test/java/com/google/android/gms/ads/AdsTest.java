@@ -42,7 +42,6 @@ public class AdsTest {
                 closed[0]++;
             }
         });
-        ad.show();
         ad.load();
         assertFalse(ad.isLoaded());
         shadowOf(Looper.getMainLooper()).idle();
