@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
