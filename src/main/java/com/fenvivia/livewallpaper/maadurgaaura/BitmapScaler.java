@@ -35,7 +35,8 @@ public final class BitmapScaler {
         }
         Log.v("Pictures", "after scaling Width and height are " + width + "--" + height);
         Bitmap result = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        bitmap.recycle();
+        // createScaledBitmap hands back the source itself when the size is unchanged.
+        if (result != bitmap) bitmap.recycle();
         return result;
     }
 

@@ -15,12 +15,16 @@ public final class ImageFragment extends h
     ImageItem  item;
 
     /**
-     * Build pages through this factory; it is the only shown place that sets item, which the view
-     * setup reads.
+     * Build pages through this factory; it also keeps the item in the arguments, from which f
+     * sets it again when the system recreates the fragment.
      */
     public static ImageFragment newInstance(ImageItem item) {
         final ImageFragment f = new ImageFragment();
         f.item = item;
+        final Bundle args = new Bundle();
+        args.putString("name", item.getName());
+        args.putInt("resId", item.getResId());
+        f.setArguments(args);
         return f;
     }
 
@@ -44,5 +48,6 @@ public final class ImageFragment extends h
     @Override
     public final void f(final Bundle savedInstanceState) {
         super.f(savedInstanceState);
+        item = new ImageItem(getArguments().getString("name"), getArguments().getInt("resId"));
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvivia.livewallpaper.maadurgaaura;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -106,6 +107,11 @@ public class LiveWallpaperTest {
                 assertTrue("the spiral is drawn over the orange disc", countYellow(frame) > 0);
             }
         }
+    }
+
+    @Test
+    public void scalingAnImageToItsOwnSizeLeavesItUsable() {
+        assertFalse(new BitmapScaler(R.drawable.ic_image1).decodeScaled(100).isRecycled());
     }
 
     private int countYellow(Bitmap frame) {

@@ -47,6 +47,12 @@ public class PagerActivityTest {
     }
 
     @Test
+    public void recreatedScreenRestoresItsPages() {
+        Activity activity = Robolectric.buildActivity(PagerActivity.class).setup().recreate().get();
+        assertEquals(R.drawable.ic_image1, shownImage(activity));
+    }
+
+    @Test
     public void arrowsPageThroughAllImagesAndHideAtTheEnds() throws Exception {
         Activity activity = StartApp.launch();
         assertArrows(activity, View.GONE, View.VISIBLE);

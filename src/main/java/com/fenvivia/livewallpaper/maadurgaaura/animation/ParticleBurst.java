@@ -35,11 +35,12 @@ public final class ParticleBurst
     }
 
     /**
-     * Each call appends two random colours (hue 0 to 360, saturation and value 0 to 1) to the same
-     * list and returns that list.
+     * Each call replaces the list's contents with two random colours (hue 0 to 360, saturation and
+     * value 0 to 1) and returns that list.
      */
     protected final List<Integer> randomColors() {
         final Random random = new Random();
+        colors.clear();
 
         for (int i = 0; i < 2; ++i) {
             final int color =  Color.HSVToColor(new float[]{360 * random.nextFloat(), random
