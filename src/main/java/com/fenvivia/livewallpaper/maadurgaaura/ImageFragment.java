@@ -1,22 +1,22 @@
 package com.fenvivia.livewallpaper.maadurgaaura;
 
 import android.os.Bundle;
-import android.support.v4.a.h;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-public final class ImageFragment extends h
+public final class ImageFragment extends Fragment
 {
     private ImageView imageView;
     private ProgressBar progressBar;
     ImageItem  item;
 
     /**
-     * Build pages through this factory; it also keeps the item in the arguments, from which f
-     * sets it again when the system recreates the fragment.
+     * Build pages through this factory; it also keeps the item in the arguments, from which
+     * onCreate sets it again when the system recreates the fragment.
      */
     public static ImageFragment newInstance(ImageItem item) {
         final ImageFragment f = new ImageFragment();
@@ -30,7 +30,7 @@ public final class ImageFragment extends h
 
     // inflates the page layout and shows the item's image
     @Override
-    public final View a(final LayoutInflater inflater, final ViewGroup container, final
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final
     Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_imageview, container, false);
 
@@ -46,8 +46,8 @@ public final class ImageFragment extends h
 
     // called when the fragment is created
     @Override
-    public final void f(final Bundle savedInstanceState) {
-        super.f(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         item = new ImageItem(getArguments().getString("name"), getArguments().getInt("resId"));
     }
 }

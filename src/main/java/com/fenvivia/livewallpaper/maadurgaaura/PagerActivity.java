@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.design.widget.Snackbar;
 import android.support.v4.view.ViewPager;
 import android.view.MenuItem;
@@ -18,7 +19,7 @@ import java.util.List;
 /**
  * Lets the user browse the bundled images and set one as a static or live wallpaper.
  */
-public final class PagerActivity extends android.support.v7.app.c {
+public final class PagerActivity extends AppCompatActivity {
     private InterstitialAdManager interstitialAd;
     ImagePagerAdapter pagerAdapter;
     ImageView prevButton;
@@ -55,9 +56,9 @@ public final class PagerActivity extends android.support.v7.app.c {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_wallpaper);
-        g().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.viewPager = (ViewPager) findViewById(R.id.viewPager);
-        this.pagerAdapter = new ImagePagerAdapter(f(), this.wallpapers);
+        this.pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), this.wallpapers);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.nextButton = (ImageView) findViewById(R.id.ivNext);
         this.prevButton = (ImageView) findViewById(R.id.ivPrev);
@@ -75,16 +76,16 @@ public final class PagerActivity extends android.support.v7.app.c {
         if (this.wallpapers.size() > 1) {
             this.nextButton.setVisibility(0);
         }
-        this.viewPager.setOnPageChangeListener(new ViewPager.f() {
-            public void b(int state) {
+        this.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            public void onPageScrollStateChanged(int state) {
             }
 
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // Hides the previous arrow on the first page and the next arrow on the last. With one
             // page, position 0 is also the last page, so next is hidden and previous is shown.
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 PagerActivity.this.viewPager.setCurrentItem(position);
                 if (PagerActivity.this.wallpapers.size() - 1 == position || position == 0) {
                     if (PagerActivity.this.wallpapers.size() - 1 == position) {
@@ -142,9 +143,9 @@ public final class PagerActivity extends android.support.v7.app.c {
         WallpaperManager manager = WallpaperManager.getInstance(getApplicationContext());
         try {
             manager.setResource(this.wallpapers.get(this.viewPager.getCurrentItem()).getResId());
-            Snackbar.a(findViewById(android.R.id.content), "Wallpaper has been changed successfully!", 0).a();
+            Snackbar.make(findViewById(android.R.id.content), "Wallpaper has been changed successfully!", Snackbar.LENGTH_LONG).show();
         } catch (IOException e) {
-            Snackbar.a(findViewById(android.R.id.content), "Sorry, couldnt set the wallpaper!", 0).a();
+            Snackbar.make(findViewById(android.R.id.content), "Sorry, couldnt set the wallpaper!", Snackbar.LENGTH_LONG).show();
         }
     }
 }

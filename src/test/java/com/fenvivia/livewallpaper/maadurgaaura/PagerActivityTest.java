@@ -6,29 +6,33 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagerActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** The image of the pager's current page. */
     private int shownImage(Activity activity) {
-        ImageView image = activity.findViewById(R.id.imageView);
+        PagerActivity pager = (PagerActivity) activity;
+        Fragment page = (Fragment) pager.pagerAdapter.instantiateItem(pager.viewPager, pager.viewPager.getCurrentItem());
+        ImageView image = page.getView().findViewById(R.id.imageView);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
@@ -42,7 +46,7 @@ public class PagerActivityTest {
         Activity activity = StartApp.launch();
         assertTrue(activity instanceof PagerActivity);
         assertEquals(R.drawable.ic_image1, shownImage(activity));
-        assertTrue((activity.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue((((PagerActivity) activity).getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
         assertNotNull(activity.findViewById(R.id.adView));
     }
 
@@ -75,7 +79,9 @@ public class PagerActivityTest {
         activity.findViewById(R.id.ivNext).performClick();
         activity.setWallpaper((View) null);
         assertTrue(WallpaperManager.getInstance(context).hasResourceWallpaper(R.drawable.ic_image2));
-        assertEquals("Wallpaper has been changed successfully!", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView snackbar = activity.findViewById(android.support.design.R.id.snackbar_text);
+        assertEquals("Wallpaper has been changed successfully!", snackbar.getText().toString());
     }
 
     /** The chooser for this app's live wallpaper, with the shown page saved as the image setting. */

@@ -2,7 +2,7 @@ package com.fenvivia.livewallpaper.maadurgaaura.animation;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.v4.b.a_2;
+import android.support.v4.content.ContextCompat;
 
 import com.fenvivia.livewallpaper.maadurgaaura.FloatPoint;
 import com.fenvivia.livewallpaper.maadurgaaura.MaaDurgaApp;
@@ -31,9 +31,9 @@ public final class DotRing
      * Four colours, indexed modulo 4 in draw; changing the count means changing those moduli and
      * the wrap check too.
      */
-    int[] colors = {a_2.c(MaaDurgaApp.getInstance(), R.color
-    .YELLOW), a_2.c(MaaDurgaApp.getInstance(), R.color.GOLDENYELLOW), a_2.c(MaaDurgaApp
-    .getInstance(), R.color.LIGHTGOLDEN), a_2.c(MaaDurgaApp.getInstance(), R.color.GOLDEN)};
+    int[] colors = {ContextCompat.getColor(MaaDurgaApp.getInstance(), R.color
+    .YELLOW), ContextCompat.getColor(MaaDurgaApp.getInstance(), R.color.GOLDENYELLOW), ContextCompat.getColor(MaaDurgaApp
+    .getInstance(), R.color.LIGHTGOLDEN), ContextCompat.getColor(MaaDurgaApp.getInstance(), R.color.GOLDEN)};
 
     private int angle;
     private int pointCount;
