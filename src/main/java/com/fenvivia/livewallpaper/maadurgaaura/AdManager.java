@@ -2,8 +2,10 @@ package com.fenvivia.livewallpaper.maadurgaaura;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Loads banner and interstitial ads for one activity, using the same request setup for both.
@@ -15,31 +17,31 @@ public final class AdManager {
         this.activity = activity;
     }
 
-    private c_2 buildRequest() {
-        return new c_2.a().b("B3EEABB8EE11C2BE770B684D95219ECB").b("7CCFDE0BCA5D3295A5406D318F0BBCC1").a();
+    private AdRequest buildRequest() {
+        return new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("7CCFDE0BCA5D3295A5406D318F0BBCC1").build();
     }
 
     /**
      * The activity's layout must contain an AdView with id adView.
      */
     public void loadBanner() {
-        ((AdView) this.activity.findViewById(R.id.adView)).a(buildRequest());
+        ((AdView) this.activity.findViewById(R.id.adView)).loadAd(buildRequest());
     }
 
     public void loadInterstitial(String adId) {
         // Only the listener below holds this interstitial. Nothing is returned to the caller.
-        final com.google.android.gms.ads.g interstitial = new com.google.android.gms.ads.g(this.activity);
-        interstitial.a(adId);
+        final InterstitialAd interstitial = new InterstitialAd(this.activity);
+        interstitial.setAdUnitId(adId);
         // Shows the interstitial as soon as it is ready.
-        interstitial.a(new com.google.android.gms.ads.a_2() {
+        interstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (interstitial.a()) {
-                    interstitial.b();
+            public void onAdLoaded() {
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
                 }
             }
         });
         // The listener is set before loading starts, so it is in place when the load completes.
-        interstitial.a(buildRequest());
+        interstitial.loadAd(buildRequest());
     }
 }

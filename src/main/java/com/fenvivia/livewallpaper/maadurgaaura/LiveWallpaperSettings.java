@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Wallpaper settings screen. Changing the background, image or circle style may show an
  * interstitial ad.
@@ -78,10 +80,10 @@ public final class LiveWallpaperSettings extends PreferenceActivity implements S
                 return true;
             }
         });
-        // When the listener's c() runs, another ad is requested so a later change can show one.
-        this.interstitialAd = new InterstitialAdManager(this, getResources().getString(R.string.setting_screen_interstitial), new com.google.android.gms.ads.a_2() {
+        // When the listener's onAdClosed() runs, another ad is requested so a later change can show one.
+        this.interstitialAd = new InterstitialAdManager(this, getResources().getString(R.string.setting_screen_interstitial), new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 LiveWallpaperSettings.this.interstitialAd.load();
             }
         });

@@ -3,6 +3,8 @@ package com.fenvivia.livewallpaper.maadurgaaura;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.ads.MobileAds;
+
 public final class MaaDurgaApp extends Application {
     /**
      * Set in onCreate. It is null until the application has been created.
@@ -27,6 +29,6 @@ public final class MaaDurgaApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        com.google.android.gms.ads.h.a(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
     }
 }

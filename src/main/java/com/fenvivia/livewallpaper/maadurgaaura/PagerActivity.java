@@ -12,6 +12,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdListener;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -102,11 +104,11 @@ public final class PagerActivity extends AppCompatActivity {
             }
         });
         new AdManager(this).loadBanner();
-        // The listener's c() reloads the ad and then applies the wallpaper. When an ad is shown,
+        // The listener's onAdClosed() reloads the ad and then applies the wallpaper. When an ad is shown,
         // the wallpaper step follows it.
-        this.interstitialAd = new InterstitialAdManager(this, getResources().getString(R.string.pager_screen_interstitial), new com.google.android.gms.ads.a_2() {
+        this.interstitialAd = new InterstitialAdManager(this, getResources().getString(R.string.pager_screen_interstitial), new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 PagerActivity.this.interstitialAd.load();
                 PagerActivity.this.applyWallpaper();
             }

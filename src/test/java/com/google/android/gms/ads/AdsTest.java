@@ -36,9 +36,9 @@ public class AdsTest {
     @Test
     public void interstitialLoadsOnTheLooperAndClosesWhenShown() {
         final int[] closed = {0};
-        InterstitialAdManager ad = new InterstitialAdManager(about, "unit", new a_2() {
+        InterstitialAdManager ad = new InterstitialAdManager(about, "unit", new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 closed[0]++;
             }
         });
@@ -72,7 +72,7 @@ public class AdsTest {
         assertEquals(40, child.getTop());
 
         child.setVisibility(View.GONE);
-        adView.setAdSize(new d_2(320, 50));
+        adView.setAdSize(new AdSize(320, 50));
         adView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         float density = about.getResources().getDisplayMetrics().density;
         assertEquals(Math.round(320 * density), adView.getMeasuredWidth());

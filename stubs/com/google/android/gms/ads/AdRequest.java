@@ -6,23 +6,23 @@ import java.util.List;
 /**
  * Stand-in for an ad request: the test device ids it was built with.
  */
-public final class c_2 {
+public final class AdRequest {
     final List<String> testDevices;
 
-    c_2(List<String> testDevices) {
+    AdRequest(List<String> testDevices) {
         this.testDevices = testDevices;
     }
 
-    public static final class a {
+    public static final class Builder {
         private final List<String> testDevices = new ArrayList<>();
 
-        public a b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             testDevices.add(deviceId);
             return this;
         }
 
-        public c_2 a() {
-            return new c_2(new ArrayList<>(testDevices));
+        public AdRequest build() {
+            return new AdRequest(new ArrayList<>(testDevices));
         }
     }
 }

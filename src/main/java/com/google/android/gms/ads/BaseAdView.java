@@ -1,33 +1,29 @@
-package com.google.android.gms.ads.d;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.internal.asg;
-import com.google.android.gms.internal.bgg;
-import com.google.android.gms.internal.jn;
+import com.google.android.gms.internal.AdViewDelegate;
+import com.google.android.gms.internal.AdsLog;
 
 /**
  * A view group that shows only its first child, centred within its own bounds.
  */
-@bgg
-public class b extends ViewGroup {
-    private asg a;
+public class BaseAdView extends ViewGroup {
+    private AdViewDelegate delegate;
 
-    public final a_2 getAdListener() {
-        return this.a.b();
+    public final AdListener getAdListener() {
+        return this.delegate.getAdListener();
     }
 
-    public final d_2 getAdSize() {
-        return this.a.c();
+    public final AdSize getAdSize() {
+        return this.delegate.getAdSize();
     }
 
     public final String getAdUnitId() {
-        return this.a.e();
+        return this.delegate.getAdUnitId();
     }
 
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
@@ -46,7 +42,7 @@ public class b extends ViewGroup {
     }
 
     protected final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        d_2 adSize;
+        AdSize adSize;
         Context context;
         int width;
         int height = 0;
@@ -56,13 +52,13 @@ public class b extends ViewGroup {
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
-                jn.b("Unable to retrieve ad size.", e);
+                AdsLog.error("Unable to retrieve ad size.", e);
                 adSize = null;
             }
             if (adSize != null) {
                 context = getContext();
-                width = adSize.b(context);
-                height = adSize.a(context);
+                width = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             } else {
                 width = 0;
                 height = 0;
@@ -79,25 +75,25 @@ public class b extends ViewGroup {
         setMeasuredDimension(View.resolveSize(maxWidth, widthMeasureSpec), View.resolveSize(maxHeight, heightMeasureSpec));
     }
 
-    public final void setAdListener(a_2 listener) {
-        this.a.a(listener);
+    public final void setAdListener(AdListener listener) {
+        this.delegate.setAdListener(listener);
     }
 
-    public final void setAdSize(d_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
         // The single size is passed wrapped in a one-element array.
-        this.a.a(new d_2[]{adSize});
+        this.delegate.setAdSizes(new AdSize[]{adSize});
     }
 
     public final void setAdUnitId(String adUnitId) {
-        this.a.a(adUnitId);
+        this.delegate.setAdUnitId(adUnitId);
     }
 
-    protected b() {
+    protected BaseAdView() {
         super(null);
     }
 
-    public b(Context context, AttributeSet attrs) {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.a = new asg();
+        this.delegate = new AdViewDelegate();
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 /**
  * Stand-in for the ads SDK's logger.
  */
-public final class jn {
-    private jn() {
+public final class AdsLog {
+    private AdsLog() {
     }
 
-    public static void b(String message, Throwable error) {
+    public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 /**
  * Stand-in for the ads SDK's entry point. No ad service is reached; it keeps the app id.
  */
-public final class h {
+public final class MobileAds {
     static String applicationId;
 
-    private h() {
+    private MobileAds() {
     }
 
-    public static void a(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
         applicationId = appId;
     }
 }

@@ -9,46 +9,46 @@ import android.util.Log;
  * Stand-in for an interstitial ad. No ad is fetched or displayed: a load completes on the main
  * looper after the current message, and showing a loaded ad closes it at once.
  */
-public final class g {
+public final class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public g(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         handler.post(new Runnable() {
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.a();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         Log.i("Ads", "interstitial " + adUnitId + " shown");
         if (listener != null) {
-            listener.c();
+            listener.onAdClosed();
         }
     }
 }

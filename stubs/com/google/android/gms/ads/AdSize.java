@@ -5,20 +5,20 @@ import android.content.Context;
 /**
  * Stand-in for an ad size, given in dp.
  */
-public final class d_2 {
+public final class AdSize {
     private final int widthDp;
     private final int heightDp;
 
-    public d_2(int widthDp, int heightDp) {
+    public AdSize(int widthDp, int heightDp) {
         this.widthDp = widthDp;
         this.heightDp = heightDp;
     }
 
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(heightDp * context.getResources().getDisplayMetrics().density);
     }
 
-    public int b(Context context) {
+    public int getWidthInPixels(Context context) {
         return Math.round(widthDp * context.getResources().getDisplayMetrics().density);
     }
 }
