@@ -22,12 +22,12 @@ public final class BitmapScaler {
         if (width > height) {
             // For example, 2000x1000 scaled to 1000 gives a ratio of 2.0 and a result of 1000x500.
             // The shorter side is truncated.
-            float ratio = ((float) width) / ((float) approxLength);
+            float ratio = ((float) width) / approxLength;
             width = approxLength;
-            height = (int) (((float) height) / ratio);
+            height = (int) (height / ratio);
         } else if (height > width) {
-            float ratio2 = ((float) height) / ((float) approxLength);
-            width = (int) (((float) width) / ratio2);
+            float ratio = ((float) height) / approxLength;
+            width = (int) (width / ratio);
             height = approxLength;
         } else {
             height = approxLength;

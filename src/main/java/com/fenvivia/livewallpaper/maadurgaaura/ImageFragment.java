@@ -34,8 +34,8 @@ public final class ImageFragment extends Fragment
     Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_imageview, container, false);
 
-        imageView = (ImageView) view.findViewById(R.id.imageView);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        imageView = view.findViewById(R.id.imageView);
+        progressBar = view.findViewById(R.id.progressBar);
 
         // The image comes straight from the item's resource id, so item must be set before the
         // view is created.

@@ -38,9 +38,9 @@ public final class LiveWallpaperSettings extends PreferenceActivity implements S
                 try {
                     // Tries the market: scheme first. If no app handles it, the same listing opens
                     // as a web URL.
-                    LiveWallpaperSettings.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example+Studio")));
+                    LiveWallpaperSettings.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example+Studio")));
                 } catch (ActivityNotFoundException e) {
-                    LiveWallpaperSettings.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=Example+Studio")));
+                    LiveWallpaperSettings.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=Example+Studio")));
                 }
                 return true;
             }

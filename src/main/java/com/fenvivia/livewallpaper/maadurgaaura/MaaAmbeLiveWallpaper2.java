@@ -1,5 +1,6 @@
 package com.fenvivia.livewallpaper.maadurgaaura;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.service.wallpaper.WallpaperService;
@@ -24,7 +25,7 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
         SurfaceHolder holder;
         Bitmap imageBitmap;
         String imageName;
-        private WallpaperDrawer metrics;
+        private WallpaperDrawer drawer;
         private RenderThread renderThread;
         private int speed;
         Bitmap starBitmap;
@@ -53,7 +54,7 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
          * values.
          */
         private void updateScreenSize() {
-            Display display = ((WindowManager) MaaAmbeLiveWallpaper2.this.getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager) MaaAmbeLiveWallpaper2.this.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             this.config.setWidth(display.getWidth());
             this.config.setHeight(display.getHeight());
         }
@@ -62,7 +63,7 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
             // The star's longer side is the screen width divided by 2.5. For example, 1080 px wide
             // gives 432 px.
             this.starBitmap = new BitmapScaler(R.drawable.ic_star).decodeScaled((int) (this.config.getWidth() / 2.5));
-            this.metrics.setRingImage(this.starBitmap);
+            this.drawer.setRingImage(this.starBitmap);
         }
 
         private void updateImage() {
@@ -78,7 +79,7 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
             } else {
                 this.imageBitmap = new BitmapScaler(R.drawable.ic_image4).decodeScaled(this.config.getWidth());
             }
-            this.metrics.setCenterImage(this.imageBitmap);
+            this.drawer.setCenterImage(this.imageBitmap);
         }
 
         private void updateAnimation() {
@@ -99,8 +100,8 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
                     this.animationBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(MaaAmbeLiveWallpaper2.this.getResources(), R.drawable.ic_star_flower), getAnimationSize(), getAnimationSize(), true);
                     break;
             }
-            this.metrics.setStarImage(this.animationBitmap);
-            this.metrics.setStyle(this.animationStyle);
+            this.drawer.setStarImage(this.animationBitmap);
+            this.drawer.setStyle(this.animationStyle);
         }
 
         /**
@@ -121,11 +122,11 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
             } else {
                 this.backgroundBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(MaaAmbeLiveWallpaper2.this.getResources(), R.drawable.ic_background3), this.config.getWidth(), this.config.getHeight(), true);
             }
-            this.metrics.setBackground(this.backgroundBitmap);
+            this.drawer.setBackground(this.backgroundBitmap);
         }
 
         /**
-         * Rereads every setting and rebuilds the bitmaps. It needs metrics and renderThread, so it
+         * Rereads every setting and rebuilds the bitmaps. It needs drawer and renderThread, so it
          * must run after onCreate.
          */
         void refresh() {
@@ -143,10 +144,10 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
             // The screen size must be stored before any bitmap is scaled, since every size derives
             // from config.
             updateScreenSize();
-            this.metrics = new WallpaperDrawer();
+            this.drawer = new WallpaperDrawer();
             // The thread is started once here and stopped only in onDestroy. Visibility changes
             // only pause and resume it.
-            this.renderThread = new RenderThread(surfaceHolder, this.metrics);
+            this.renderThread = new RenderThread(surfaceHolder, this.drawer);
             this.renderThread.start();
         }
 
@@ -164,7 +165,7 @@ public final class MaaAmbeLiveWallpaper2 extends WallpaperService {
             super.onSurfaceChanged(holder, format, width, height);
             // The star is sized from the display width in config, not from the width passed here.
             updateStar();
-            this.metrics.setSize(width, height);
+            this.drawer.setSize(width, height);
         }
 
         public void onSurfaceCreated(SurfaceHolder holder) {

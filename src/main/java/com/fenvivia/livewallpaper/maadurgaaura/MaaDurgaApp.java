@@ -17,12 +17,11 @@ public final class MaaDurgaApp extends Application {
 
     public String getVersionName() {
         // Returns an empty string when the package info cannot be found.
-        String version = "";
         try {
             return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            return version;
+            return "";
         }
     }
 

@@ -46,11 +46,11 @@ public final class PagerActivity extends AppCompatActivity {
         Intent intent = new Intent();
         // From API 16 the intent opens this wallpaper directly. Older versions only open the
         // general live wallpaper list.
-        if (Build.VERSION.SDK_INT > 15) {
-            intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-            intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this, MaaAmbeLiveWallpaper2.class));
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
+            intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+            intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, MaaAmbeLiveWallpaper2.class));
         } else {
-            intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+            intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
         }
         startActivity(intent);
     }
@@ -59,11 +59,11 @@ public final class PagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set_wallpaper);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.viewPager = findViewById(R.id.viewPager);
         this.pagerAdapter = new ImagePagerAdapter(getSupportFragmentManager(), this.wallpapers);
         this.viewPager.setAdapter(this.pagerAdapter);
-        this.nextButton = (ImageView) findViewById(R.id.ivNext);
-        this.prevButton = (ImageView) findViewById(R.id.ivPrev);
+        this.nextButton = findViewById(R.id.ivNext);
+        this.prevButton = findViewById(R.id.ivPrev);
         this.nextButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 PagerActivity.this.viewPager.setCurrentItem(PagerActivity.this.viewPager.getCurrentItem() + 1);
@@ -76,7 +76,7 @@ public final class PagerActivity extends AppCompatActivity {
         });
         // Shows the next arrow only when there is a second page.
         if (this.wallpapers.size() > 1) {
-            this.nextButton.setVisibility(0);
+            this.nextButton.setVisibility(View.VISIBLE);
         }
         this.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged(int state) {
@@ -91,16 +91,16 @@ public final class PagerActivity extends AppCompatActivity {
                 PagerActivity.this.viewPager.setCurrentItem(position);
                 if (PagerActivity.this.wallpapers.size() - 1 == position || position == 0) {
                     if (PagerActivity.this.wallpapers.size() - 1 == position) {
-                        PagerActivity.this.nextButton.setVisibility(8);
-                        PagerActivity.this.prevButton.setVisibility(0);
+                        PagerActivity.this.nextButton.setVisibility(View.GONE);
+                        PagerActivity.this.prevButton.setVisibility(View.VISIBLE);
                         return;
                     }
-                    PagerActivity.this.nextButton.setVisibility(0);
-                    PagerActivity.this.prevButton.setVisibility(8);
+                    PagerActivity.this.nextButton.setVisibility(View.VISIBLE);
+                    PagerActivity.this.prevButton.setVisibility(View.GONE);
                     return;
                 }
-                PagerActivity.this.nextButton.setVisibility(0);
-                PagerActivity.this.prevButton.setVisibility(0);
+                PagerActivity.this.nextButton.setVisibility(View.VISIBLE);
+                PagerActivity.this.prevButton.setVisibility(View.VISIBLE);
             }
         });
         new AdManager(this).loadBanner();

@@ -109,7 +109,7 @@ public final class DotRing
     // draw a single, colored point
     private void drawDot(final Canvas canvas, final float dotSize, final Paint paint, final int color, final Float x, final Float y) {
         paint.setColor(color);
-        canvas.drawCircle((float) x, (float) y, dotSize, paint);
+        canvas.drawCircle(x, y, dotSize, paint);
     }
 
     // draw all of the points with a color
@@ -123,17 +123,15 @@ public final class DotRing
         }
 
         for (int i = 0; i < size; ++i) {
-            final int index = i;
-
             // The two outer rings share dot size ringA.
-            drawDot(canvas, ringA, dotPaint, colors[colorIndex], ring1.get(index).getX(), ring1
-            .get(index).getY());
-            drawDot(canvas, ringA, dotPaint, colors[(colorIndex + 1) % 4], ring2.get(index).getX
-            (), ring2.get(index).getY());
-            drawDot(canvas, ringB, dotPaint, colors[(colorIndex + 2) % 4], ring3.get(index).getX
-            (), ring3.get(index).getY());
-            drawDot(canvas, ringC, dotPaint, colors[(colorIndex + 3) % 4], ring4.get(index).getX
-            (), ring4.get(index).getY());
+            drawDot(canvas, ringA, dotPaint, colors[colorIndex], ring1.get(i).getX(), ring1
+            .get(i).getY());
+            drawDot(canvas, ringA, dotPaint, colors[(colorIndex + 1) % 4], ring2.get(i).getX
+            (), ring2.get(i).getY());
+            drawDot(canvas, ringB, dotPaint, colors[(colorIndex + 2) % 4], ring3.get(i).getX
+            (), ring3.get(i).getY());
+            drawDot(canvas, ringC, dotPaint, colors[(colorIndex + 3) % 4], ring4.get(i).getX
+            (), ring4.get(i).getY());
         }
 
         ++colorIndex;

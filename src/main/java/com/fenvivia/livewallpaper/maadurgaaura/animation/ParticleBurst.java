@@ -52,9 +52,9 @@ public final class ParticleBurst
     }
 
     // scale and rotate the canvas, then draw the particles with random colors
-    void drawParticles(final Canvas c, final int toX, final int toY, final int mode, final Paint p, final int maxy) {
+    void drawParticles(final Canvas c, final int toX, final int toY, final int mode, final Paint p, final int degrees) {
         // The scaler gives one scale factor for the target point, applied to both axes.
-        final float s = scaler.computeOffset(new Point(toX, toY));
+        final float s = scaler.computeScale(new Point(toX, toY));
         p.setStrokeWidth(0.5f);
 
         // Mode 0 clears any blend mode left on the shared paint; other modes lighten.
@@ -64,7 +64,7 @@ public final class ParticleBurst
             p.setXfermode(null);
 
         c.scale(s, s);
-        c.rotate(maxy);
+        c.rotate(degrees);
         scaler.draw(c, p, randomColors());
     }
 

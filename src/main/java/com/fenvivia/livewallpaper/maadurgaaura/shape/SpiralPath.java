@@ -31,7 +31,7 @@ public final class SpiralPath extends PathDrawer {
 
     // One factor for both axes: the spiral reaches the nearer of the point's two coordinates.
     @Override
-    public float computeOffset(final Point point) {
+    public float computeScale(final Point point) {
         return Math.min(point.x, point.y) / RADIUS;
     }
 }

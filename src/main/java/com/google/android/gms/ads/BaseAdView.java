@@ -28,8 +28,8 @@ public class BaseAdView extends ViewGroup {
 
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        // Visibility 8 is View.GONE. A missing or gone child is left unlaid.
-        if (!(childAt == null || childAt.getVisibility() == 8)) {
+        // A missing or gone child is left unlaid.
+        if (!(childAt == null || childAt.getVisibility() == View.GONE)) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // This centres the child. For example, a 400 px wide slot with a 320 px child gives
@@ -47,7 +47,7 @@ public class BaseAdView extends ViewGroup {
         int width;
         int height = 0;
         View childAt = getChildAt(0);
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             // Without a visible child, fall back to the configured ad size.
             try {
                 adSize = getAdSize();
